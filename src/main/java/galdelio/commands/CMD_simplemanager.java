@@ -1,0 +1,34 @@
+package galdelio.commands;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+import galdelio.main.main;
+
+/**
+ * Shows plugin name, author and version; open to every sender, with no permission check.
+ */
+public class CMD_simplemanager implements CommandExecutor {
+
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		// Throws ClassCastException when run from the console.
+		Player p = (Player) sender;
+
+		if(cmd.getName().equalsIgnoreCase("simplemanager")) {
+			p.sendMessage("");
+			p.sendMessage("§3• §9Simple Manager §3•");
+			p.sendMessage("§7by §eexampledev");
+			// Version already carries its own colour code.
+			p.sendMessage("§7Version: " + main.version);
+			p.sendMessage("");
+			p.sendMessage("§7Vielen Dank das du dieses Plugin nutzt! :3");
+			p.sendMessage("");
+		}
+		
+	
+	// False makes Bukkit also print the usage message.
+	return false;
+}
+}
