@@ -1,0 +1,31 @@
+package galdelio.commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+import galdelio.main.main;
+
+/**
+ * Clears the chat of every online player, gated by emc.cmd.clearchat.
+ */
+public class CMD_clearchat_full implements CommandExecutor {
+
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+
+		if(cmd.getName().equalsIgnoreCase("clearchat")) {
+			if(p.hasPermission("emc.cmd.clearchat")) {
+				for(int i = 0; i < 100; i++) {
+					Bukkit.broadcastMessage("");
+				}
+				Bukkit.broadcastMessage(main.prefix + "Der Chat wurde von §9" + p.getName() + " §7geleert!");
+			}else {
+				p.sendMessage(main.noPerms);
+			}
+		}
+		return true;
+}
+}
