@@ -29,8 +29,7 @@ public class CMD_jump implements CommandExecutor {
 				p.sendMessage(main.noPerms);
 			}
 		}
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
 	
 }
 }

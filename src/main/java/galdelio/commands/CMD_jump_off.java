@@ -26,8 +26,7 @@ public class CMD_jump_off implements CommandExecutor {
 				p.sendMessage(main.noPerms);
 			}
 		}
-		// False makes Bukkit reply with the command's usage text as well.
-		return false;
+		return true;
 	
 }
 }

@@ -48,7 +48,6 @@ this.pl = main;
 			
 		
 		
-		  // Both paths return false, so Bukkit appends the usage text after handling.
-		  return false; } return false;
+		  return true; } return false;
 }
 }

@@ -28,7 +28,6 @@ public class CMD_simplemanager implements CommandExecutor {
 		}
 		
 	
-	// False makes Bukkit also print the usage message.
-	return false;
+	return true;
 }
 }

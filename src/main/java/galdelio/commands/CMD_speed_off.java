@@ -26,8 +26,7 @@ public class CMD_speed_off implements CommandExecutor {
 				p.sendMessage(main.noPerms);
 			}
 		}
-		// Returning false also triggers Bukkit's usage message.
-		return false;
+		return true;
 	
 }
 }
