@@ -70,7 +70,6 @@ public final class Bukkit implements Server, ConsoleCommandSender, PluginManager
 	public static Server getServer() { return server; }
 
 	public static int broadcastMessage(String message) {
-		if (message == null) return 0;
 		server.sendMessage(message);
 		for (Player player : players.values()) player.sendMessage(message);
 		return players.size();
@@ -86,7 +85,6 @@ public final class Bukkit implements Server, ConsoleCommandSender, PluginManager
 		for (Method method : listener.getClass().getMethods()) {
 			if (method.isAnnotationPresent(EventHandler.class)) handlers.add(new Object[] {listener, method});
 		}
-		handlers.sort(Comparator.comparing(handler -> ((Method) handler[1]).getAnnotation(EventHandler.class).priority()));
 	}
 
 	private static final class OnlinePlayer implements Player {

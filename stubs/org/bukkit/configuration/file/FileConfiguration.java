@@ -26,7 +26,6 @@ public class FileConfiguration {
 	public String getString(String path) {
 		Object value = values;
 		for (String key : path.split("\\.")) value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
-		if (value == null) value = defaults.get(path);
 		return value != null ? value.toString() : null;
 	}
 
