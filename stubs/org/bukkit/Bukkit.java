@@ -40,7 +40,8 @@ public final class Bukkit implements Server, ConsoleCommandSender, PluginManager
 		boolean join = words[0].equals("join"), quit = words[0].equals("quit");
 		String name = words[join || quit ? 1 : 0];
 		Player player = join ? new OnlinePlayer(words) : players.get(name);
-		if (player == null) {
+		CommandSender sender = name.equals("console") ? server : player;
+		if (sender == null) {
 			System.out.println("Unknown player: " + name);
 		} else if (join) {
 			players.put(name, player);
@@ -52,9 +53,9 @@ public final class Bukkit implements Server, ConsoleCommandSender, PluginManager
 			String label = words[1].replaceFirst("^/", "");
 			PluginCommand command = plugin.getCommand(label);
 			if (command == null) {
-				player.sendMessage("Unknown command: /" + label);
-			} else if (!command.getExecutor().onCommand(player, command, label, Arrays.copyOfRange(words, 2, words.length))) {
-				player.sendMessage("/" + command.getName());
+				sender.sendMessage("Unknown command: /" + label);
+			} else if (!command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length))) {
+				sender.sendMessage("/" + command.getName());
 			}
 		}
 	}
@@ -80,6 +81,10 @@ public final class Bukkit implements Server, ConsoleCommandSender, PluginManager
 	public PluginManager getPluginManager() { return this; }
 
 	public void sendMessage(String message) { System.out.println(message); }
+
+	public String getName() { return "CONSOLE"; }
+
+	public boolean hasPermission(String permission) { return true; }
 
 	public void registerEvents(Listener listener, Plugin plugin) {
 		for (Method method : listener.getClass().getMethods()) {

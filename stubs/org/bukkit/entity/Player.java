@@ -9,10 +9,6 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 public interface Player extends CommandSender {
-	String getName();
-
-	boolean hasPermission(String name);
-
 	Location getLocation();
 
 	boolean addPotionEffect(PotionEffect effect);
