@@ -25,7 +25,7 @@ public class SimpleManagerTest {
 	@Before
 	public void enable() throws Exception {
 		Files.deleteIfExists(CONFIG);
-		run("join Alex emc.cmd.promote emc.cmd.jb emc.cmd.speed emc.cmd.clearchat emc.cmd.workbench", "join Bob");
+		run("join Alex emc.cmd.jb emc.cmd.speed emc.cmd.workbench", "join Bob");
 	}
 
 	private String run(String... lines) throws Exception {
@@ -78,13 +78,13 @@ public class SimpleManagerTest {
 	public void infoShowsTheConfiguredText() throws Exception {
 		assertEquals("[Alex] " + TEXT + "\n", run("Alex info"));
 		enableWith("Config:\n  Info: Hallo\n");
-		assertEquals("[Alex] Hallo\n", run("Alex /info"));
+		assertEquals("Hallo\n", run("console /info"));
 	}
 
 	@Test
 	public void promoteBroadcastsAndShowsTheSenderTheConfiguredLines() throws Exception {
-		assertEquals(times(3, toAll("")) + toAll(main.prefix + "Promote") + times(9, "[Alex] " + TEXT + "\n") + toAll(""),
-				run("Alex promote"));
+		assertEquals(times(3, toAll("")) + toAll(main.prefix + "Promote") + times(9, TEXT + "\n") + toAll(""),
+				run("console promote"));
 	}
 
 	@Test
@@ -94,6 +94,7 @@ public class SimpleManagerTest {
 				+ "* Alex gets SPEED, amplifier 1, 100000 ticks\n" + toAlex("Du hast §3Speed §7erhalten!")
 				+ "* Alex loses SPEED\n" + toAlex("Du hast nun kein §3Speed §7mehr!"),
 				run("Alex jumpboost", "Alex jumpoff", "Alex speed", "Alex speedoff"));
+		assertEquals(times(4, main.noPlayer + "\n"), run("console jumpboost", "console jumpoff", "console speed", "console speedoff"));
 	}
 
 	@Test
@@ -103,19 +104,19 @@ public class SimpleManagerTest {
 
 	@Test
 	public void simplemanagerShowsTheVersion() throws Exception {
-		String out = run("Alex simplemanager");
-		assertTrue(out.contains("[Alex] §7Version: §b1.2\n") && out.endsWith(" nutzt! :3\n[Alex] \n"));
+		String out = run("console simplemanager");
+		assertTrue(out.contains("§7Version: §b1.2\n") && out.endsWith(" nutzt! :3\n\n"));
 	}
 
 	@Test
 	public void ccClearsTheSendersChatAndClearchatEveryones() throws Exception {
-		assertEquals(times(100, "[Alex] \n") + toAlex("Dein Chat wurde §ageleert§7!"), run("Alex cc"));
-		assertEquals(times(100, toAll("")) + toAll(main.prefix + "Der Chat wurde von §9Alex §7geleert!"), run("Alex clearchat"));
+		assertEquals(times(100, "\n") + main.prefix + "Dein Chat wurde §ageleert§7!\n", run("console cc"));
+		assertEquals(times(100, toAll("")) + toAll(main.prefix + "Der Chat wurde von §9CONSOLE §7geleert!"), run("console clearchat"));
 	}
 
 	@Test
 	public void workbenchOpensForTheSender() throws Exception {
-		assertEquals("* Alex opens a workbench\n", run("Alex workbench"));
+		assertEquals("* Alex opens a workbench\n" + main.noPlayer + "\n", run("Alex workbench", "console workbench"));
 	}
 
 	@Test

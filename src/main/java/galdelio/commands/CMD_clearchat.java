@@ -3,7 +3,6 @@ package galdelio.commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import galdelio.main.main;
 
@@ -13,7 +12,7 @@ import galdelio.main.main;
 public class CMD_clearchat implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 
 		if(cmd.getName().equalsIgnoreCase("cc")) {
 			for(int i = 0; i < 100; i++) {

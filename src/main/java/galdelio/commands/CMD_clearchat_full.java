@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import galdelio.main.main;
 
@@ -14,7 +13,7 @@ import galdelio.main.main;
 public class CMD_clearchat_full implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 
 		if(cmd.getName().equalsIgnoreCase("clearchat")) {
 			if(p.hasPermission("emc.cmd.clearchat")) {

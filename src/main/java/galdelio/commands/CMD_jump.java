@@ -16,7 +16,7 @@ import galdelio.main.main;
 public class CMD_jump implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast assumes a player sender; a console sender makes it throw ClassCastException.
+		if(!(sender instanceof Player)) { sender.sendMessage(main.noPlayer); return true; }
 		Player p = (Player) sender;
 
 		if(cmd.getName().equalsIgnoreCase("jumpboost")) {

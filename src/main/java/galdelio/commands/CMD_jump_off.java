@@ -14,7 +14,7 @@ import galdelio.main.main;
 public class CMD_jump_off implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Casting fails with ClassCastException for non-player senders such as the console.
+		if(!(sender instanceof Player)) { sender.sendMessage(main.noPlayer); return true; }
 		Player p = (Player) sender;
 
 		if(cmd.getName().equalsIgnoreCase("jumpoff")) {

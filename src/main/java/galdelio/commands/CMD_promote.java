@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import galdelio.main.main;
 
@@ -19,8 +18,7 @@ this.pl = main;
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
-		// Non-player senders make this cast throw ClassCastException.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 
 		if(cmd.getName().equalsIgnoreCase("promote")) {
 			 if(p.hasPermission("emc.cmd.promote")) {

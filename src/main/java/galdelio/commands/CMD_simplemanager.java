@@ -3,7 +3,6 @@ package galdelio.commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import galdelio.main.main;
 
@@ -13,8 +12,7 @@ import galdelio.main.main;
 public class CMD_simplemanager implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Throws ClassCastException when run from the console.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 
 		if(cmd.getName().equalsIgnoreCase("simplemanager")) {
 			p.sendMessage("");

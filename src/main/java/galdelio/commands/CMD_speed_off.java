@@ -14,7 +14,7 @@ import galdelio.main.main;
 public class CMD_speed_off implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast requires a player; console senders cause ClassCastException.
+		if(!(sender instanceof Player)) { sender.sendMessage(main.noPlayer); return true; }
 		Player p = (Player) sender;
 
 		if(cmd.getName().equalsIgnoreCase("speedoff")) {

@@ -3,7 +3,6 @@ package galdelio.commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import galdelio.main.main;
 
@@ -17,7 +16,7 @@ public class CMD_test implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 
 		if(cmd.getName().equalsIgnoreCase("info")) {
 			p.sendMessage(pl.getConfig().getString("Config.Info"));

@@ -13,6 +13,7 @@ import galdelio.main.main;
 public class CMD_workbench implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) { sender.sendMessage(main.noPlayer); return true; }
 		Player p = (Player) sender;
 
 		if(cmd.getName().equalsIgnoreCase("workbench")) {

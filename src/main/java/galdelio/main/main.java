@@ -21,6 +21,7 @@ public class main extends JavaPlugin {
 	  */
 	 public static String prefix = "§3SimpleManager | §7";
 	 public static String noPerms = "§3SimpleManager | §cDu hast nicht die benötigte §4§lPermission§c!";
+	 public static String noPlayer = "§3SimpleManager | §cNur für Spieler!";
 	 public static String error = "§3SimpleManager | §4ERROR §7- An Error occurred, please try again later!";
 	 public static String version = "§b1.2";
 
