@@ -40,7 +40,7 @@ public final class Bukkit implements Server, ConsoleCommandSender, PluginManager
 		boolean join = words[0].equals("join"), quit = words[0].equals("quit");
 		String name = words[join || quit ? 1 : 0];
 		Player player = join ? new OnlinePlayer(words) : players.get(name);
-		CommandSender sender = name.equals("console") ? server : player;
+		CommandSender sender = !join && !quit && name.equals("console") ? server : player;
 		if (sender == null) {
 			System.out.println("Unknown player: " + name);
 		} else if (join) {
