@@ -12,13 +12,11 @@ import galdelio.main.main;
 public class CMD_clearchat implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-
 		if(cmd.getName().equalsIgnoreCase("cc")) {
 			for(int i = 0; i < 100; i++) {
-				p.sendMessage("");
+				sender.sendMessage("");
 			}
-			p.sendMessage(main.prefix + "Dein Chat wurde §ageleert§7!");
+			sender.sendMessage(main.prefix + "Dein Chat wurde §ageleert§7!");
 		}
 		return true;
 }

@@ -13,16 +13,14 @@ import galdelio.main.main;
 public class CMD_clearchat_full implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-
 		if(cmd.getName().equalsIgnoreCase("clearchat")) {
-			if(p.hasPermission("emc.cmd.clearchat")) {
+			if(sender.hasPermission("emc.cmd.clearchat")) {
 				for(int i = 0; i < 100; i++) {
 					Bukkit.broadcastMessage("");
 				}
-				Bukkit.broadcastMessage(main.prefix + "Der Chat wurde von §9" + p.getName() + " §7geleert!");
+				Bukkit.broadcastMessage(main.prefix + "Der Chat wurde von §9" + sender.getName() + " §7geleert!");
 			}else {
-				p.sendMessage(main.noPerms);
+				sender.sendMessage(main.noPerms);
 			}
 		}
 		return true;

@@ -18,10 +18,8 @@ this.pl = main;
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
-		CommandSender p = sender;
-
 		if(cmd.getName().equalsIgnoreCase("promote")) {
-			 if(p.hasPermission("emc.cmd.promote")) {
+			 if(sender.hasPermission("emc.cmd.promote")) {
 					// The blank broadcasts go to every online player, not only the sender.
 					Bukkit.broadcastMessage("");
 				 	Bukkit.broadcastMessage("");
@@ -29,19 +27,19 @@ this.pl = main;
 				 	Bukkit.broadcastMessage(main.prefix + "Promote");
 				 	// Keys a to i are registered as defaults in main.cfg, so each returns text
 				 	// unless the file sets a key to null.
-				 	p.sendMessage(pl.getConfig().getString("Config.Promote.a"));
-				 	p.sendMessage(pl.getConfig().getString("Config.Promote.b"));
-				 	p.sendMessage(pl.getConfig().getString("Config.Promote.c"));
-				 	p.sendMessage(pl.getConfig().getString("Config.Promote.d"));
-				 	p.sendMessage(pl.getConfig().getString("Config.Promote.e"));
-				 	p.sendMessage(pl.getConfig().getString("Config.Promote.f"));
-				 	p.sendMessage(pl.getConfig().getString("Config.Promote.g"));
-				 	p.sendMessage(pl.getConfig().getString("Config.Promote.h"));
-				 	p.sendMessage(pl.getConfig().getString("Config.Promote.i"));
+				 	sender.sendMessage(pl.getConfig().getString("Config.Promote.a"));
+				 	sender.sendMessage(pl.getConfig().getString("Config.Promote.b"));
+				 	sender.sendMessage(pl.getConfig().getString("Config.Promote.c"));
+				 	sender.sendMessage(pl.getConfig().getString("Config.Promote.d"));
+				 	sender.sendMessage(pl.getConfig().getString("Config.Promote.e"));
+				 	sender.sendMessage(pl.getConfig().getString("Config.Promote.f"));
+				 	sender.sendMessage(pl.getConfig().getString("Config.Promote.g"));
+				 	sender.sendMessage(pl.getConfig().getString("Config.Promote.h"));
+				 	sender.sendMessage(pl.getConfig().getString("Config.Promote.i"));
 				 	// This trailing blank line is also broadcast to everyone.
 				 	Bukkit.broadcastMessage("");
 				 }else {
-					 p.sendMessage(main.noPerms);
+					 sender.sendMessage(main.noPerms);
 				 }
 			
 		

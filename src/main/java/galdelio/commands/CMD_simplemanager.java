@@ -12,17 +12,15 @@ import galdelio.main.main;
 public class CMD_simplemanager implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-
 		if(cmd.getName().equalsIgnoreCase("simplemanager")) {
-			p.sendMessage("");
-			p.sendMessage("§3• §9Simple Manager §3•");
-			p.sendMessage("§7by §eexampledev");
+			sender.sendMessage("");
+			sender.sendMessage("§3• §9Simple Manager §3•");
+			sender.sendMessage("§7by §eexampledev");
 			// Version already carries its own colour code.
-			p.sendMessage("§7Version: " + main.version);
-			p.sendMessage("");
-			p.sendMessage("§7Vielen Dank das du dieses Plugin nutzt! :3");
-			p.sendMessage("");
+			sender.sendMessage("§7Version: " + main.version);
+			sender.sendMessage("");
+			sender.sendMessage("§7Vielen Dank das du dieses Plugin nutzt! :3");
+			sender.sendMessage("");
 		}
 		
 	

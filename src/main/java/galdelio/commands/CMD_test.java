@@ -16,10 +16,8 @@ public class CMD_test implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-
 		if(cmd.getName().equalsIgnoreCase("info")) {
-			p.sendMessage(pl.getConfig().getString("Config.Info"));
+			sender.sendMessage(pl.getConfig().getString("Config.Info"));
 		}
 		return true;
 }
